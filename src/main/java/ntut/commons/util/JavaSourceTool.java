@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.Arrays;
 
 public class JavaSourceTool {
 	
@@ -113,11 +114,15 @@ public class JavaSourceTool {
 		try {
 			File theFile = new File(aQFileName);
 			FileReader theReader = new FileReader(theFile);
-			// The buffer is sized from the file length in bytes, cast to int.
+			// The length in bytes is at least the length in chars, so the buffer holds the whole text.
 			char[] total = new char[(int)theFile.length()];
-			theReader.read(total, 0, (int)theFile.length());
+			int theCount = 0;
+			int theRead;
+			while ((theRead = theReader.read(total, theCount, total.length - theCount)) > 0) {
+				theCount += theRead;
+			}
 			theReader.close();
-			return total; 
+			return Arrays.copyOf(total, theCount); 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			throw new RuntimeException(e);

@@ -13,4 +13,9 @@ public class CompareToolTest extends TestCase {
 		assertEquals(Arrays.equals(first, second), CompareTool.arrayToStringEquals(first, second));
 	}
 
+	public void testArrayToStringEqualsFalse() {
+		assertFalse(CompareTool.arrayToStringEquals(new String[] {"a", "b"}, new String[] {"a", "c"}));
+		assertFalse(CompareTool.arrayToStringEquals(new String[] {"a", "b"}, new String[] {"a"}));
+	}
+
 }

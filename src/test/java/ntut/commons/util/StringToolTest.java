@@ -120,8 +120,7 @@ public class StringToolTest extends TestCase {
 	}
 			
 	public void testClassQNameToDescriptor() {
-	    // Prints only and asserts nothing, so this test cannot fail on a wrong result.
-	    System.out.println(StringTool.classQNameToDescriptor(String.class.getName()));
+	    assertEquals("Ljava/lang/String;", StringTool.classQNameToDescriptor(String.class.getName()));
 	}
 
 }

@@ -1,5 +1,8 @@
 package ntut.commons.util;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import junit.framework.TestCase;
 
 public class JavaSourceToolTest extends TestCase {
@@ -22,6 +25,29 @@ public class JavaSourceToolTest extends TestCase {
 	
 	public void testGetJavaSource() {  
 		assertNotNull(JavaSourceTool.getJavaSource(JavaSourceTool.findClassSourceName(new JavaSourceToolTest(), "java", fSources)));
+	}
+	
+	public void testGetJavaSourceExactText() throws Exception {
+		String theFileName = "src/main/java/ntut/commons/util/JavaSourceTool.java";
+		String theExpected = new String(Files.readAllBytes(Paths.get(theFileName)));
+		assertEquals(theExpected, new String(JavaSourceTool.getJavaSource(theFileName)));
+		try {
+			JavaSourceTool.getJavaSource("no/such/File.java");
+			fail();
+		} catch (RuntimeException e) {
+			assertTrue(true);
+		}
+	}
+	
+	public void testFindClassSourceNameBySourceFolder() {
+		try {
+			JavaSourceTool.setSourceFolders("src/main/java");
+			assertNotNull(JavaSourceTool.findClassSourceName(new StringTool(), "java"));
+			JavaSourceTool.setSourceFolders("src/test/java");
+			assertNull(JavaSourceTool.findClassSourceName(new StringTool(), "java"));
+		} finally {
+			System.clearProperty(JavaSourceTool.SOURCE_FOLDER_PROPERTY);
+		}
 	}
 	
 	public void testGetClassPath() {  
