@@ -133,9 +133,7 @@ public class JavaSourceTool {
 	}
 	
 	public static String[] getClassPath() {
-		String classPath = System.getProperty("java.class.path");
-		String[] theClassPaths = classPath.split(JavaSourceTool.getPathSeparator());
-		return theClassPaths;
+		return System.getProperty("java.class.path").split(JavaSourceTool.getPathSeparator());
 	}
 	
 }
